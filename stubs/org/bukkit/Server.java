@@ -24,7 +24,7 @@ public class Server {
 		plugin.onEnable();
 		Scanner console = new Scanner(System.in);
 		while (console.hasNextLine()) {
-			String[] words = console.nextLine().trim().split(" +");
+			String[] words = console.nextLine().split(" +");
 			Player player = server.players.computeIfAbsent(words[0], name -> new Player(name, server));
 			if (words[1].startsWith("/")) {
 				plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));

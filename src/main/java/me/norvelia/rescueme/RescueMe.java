@@ -34,6 +34,7 @@ public class RescueMe extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
+		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 		
 		{
@@ -118,6 +119,6 @@ public class RescueMe extends JavaPlugin {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }
