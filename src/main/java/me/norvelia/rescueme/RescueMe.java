@@ -3,7 +3,6 @@ package me.norvelia.rescueme;
 import java.util.logging.Logger;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -60,8 +59,7 @@ public class RescueMe extends JavaPlugin {
 							// Stats are restored before the bed check, so a missing bed only skips
 							// the teleport.
 							if(player.getBedSpawnLocation() !=null){
-								Location bedPlayer = player.getBedSpawnLocation();
-								player.teleport(bedPlayer);
+								player.teleport(player.getBedSpawnLocation());
 							} else {
 								player.sendMessage(ChatColor.RED + "Bed not found!");
 								}
@@ -91,16 +89,14 @@ public class RescueMe extends JavaPlugin {
 								// location instead. Health, fire and food were already handled
 								// above.
 								if(targetPlayer.getBedSpawnLocation() !=null){
-									Location bedTarget = targetPlayer.getBedSpawnLocation();
-									targetPlayer.teleport(bedTarget);
+									targetPlayer.teleport(targetPlayer.getBedSpawnLocation());
 								} else {
 									player.sendMessage(ChatColor.RED 
 											+ targetPlayer.getDisplayName() 
 											+ "s bed not found! Teleporting " 
 											+ targetPlayer.getDisplayName() 
 											+ " to you!");
-									Location playerPos = player.getLocation();
-									targetPlayer.teleport(playerPos);
+									targetPlayer.teleport(player.getLocation());
 									}
 								player.sendMessage(ChatColor.GREEN + "Rescued " + targetPlayer.getDisplayName() + "!");
 								targetPlayer.sendMessage(ChatColor.GREEN + player.getDisplayName() + " rescued you!");
